@@ -20,7 +20,7 @@ public class EdbSyllabus
 		System.err.println("EID-of-person or PKCS#12 file is required!");
 		System.err.println("Usage: EdbSyllabus <EID-of-education-program>");
 		System.err.println("Usage: EdbSyllabus -version");
-		System.exit(0);
+		System.exit(1);
 	}
 
 	private static boolean edb_connect (String arg[])
@@ -63,6 +63,6 @@ public class EdbSyllabus
 		// Ends the session begun in edb_connect, then closes it.
 		edb.egEnd();
 		edb.egClose();
-		System.exit(0);
+		System.exit(program == null ? 1 : 0);
 	}
 }

@@ -25,7 +25,7 @@ public class EducationProgram
 		ep.puts("\\begin{教育プログラム}%\n");
 
 		EdbTC categories = course.seek("@.category");
-		if (categories == null) return;
+		if (categories == null) categories = new EdbTC();
 		for (EdbDatum category : categories) {
 			// A category without a lecture list emits no 科目分類 block.
 			EdbTC lectures = category.seek("@.lecture");
